@@ -1,0 +1,60 @@
+package animation
+
+import android.support.v4.media.session.InstanceConsumer
+import caching.ImageCache
+import com.facebook.imagepipeline.animated.factory.AnimatedFactory
+import imaging.BitmapSource
+import serial.SerialExecutor
+import tasks.TaskExecutors
+import java.util.concurrent.ExecutorService
+
+object AnimatedFactoryLoader {
+    private var loaded: Boolean = false
+
+    @JvmStatic
+    fun createAnimatedFactory(
+        bitmapSource: BitmapSource,
+        taskExecutors: TaskExecutors,
+        imageCache: ImageCache,
+        firstFlag: Boolean,
+        secondFlag: Boolean,
+        firstLimit: Int,
+        secondLimit: Int,
+        executorService: ExecutorService,
+    ): AnimatedFactory? {
+        // Nothing sets loaded, so this branch is entered on every call.
+        if (!loaded) {
+            try {
+                // The class is found by name at runtime, and the constructor must match these
+                // exact parameter types, with primitive boolean and int.
+                InstanceConsumer.accept(
+                    Class.forName("com.facebook.fresco.animation.factory.AnimatedFactoryV2Impl")
+                        .getConstructor(
+                            BitmapSource::class.java,
+                            TaskExecutors::class.java,
+                            ImageCache::class.java,
+                            Boolean::class.javaPrimitiveType,
+                            Boolean::class.javaPrimitiveType,
+                            Integer.TYPE,
+                            Integer.TYPE,
+                            SerialExecutor::class.java,
+                        )
+                        .newInstance(
+                            bitmapSource,
+                            taskExecutors,
+                            imageCache,
+                            firstFlag,
+                            secondFlag,
+                            firstLimit,
+                            secondLimit,
+                            executorService,
+                        ) as AnimatedFactory,
+                )
+            } catch (e: Throwable) {
+                // Ignored
+            }
+        }
+        // Always null; a created factory only goes to InstanceConsumer.
+        return null
+    }
+}

@@ -1,0 +1,27 @@
+package com.beldemex.mopartyla;
+
+import android.view.View;
+
+import com.facebook.react.uimanager.SimpleViewManager;
+import com.facebook.react.uimanager.ThemedReactContext;
+import com.google.android.exoplayer2.ui.e_2;
+
+/**
+ * Creates the RCTTECPlayer view and attaches it to the player already registered in PlayerHost.
+ */
+public class VideoViewManager  extends SimpleViewManager<View> {
+    @Override
+    protected View createViewInstance(ThemedReactContext reactContext) {
+        View view = new e_2(reactContext);
+
+        PlayerHost.INSTANCE.getPlayer().attachPlayerView(
+                ((e_2) view));
+
+        return view;
+    }
+
+    @Override
+    public String getName() {
+        return "RCTTECPlayer";
+    }
+}
