@@ -46,8 +46,8 @@ public class MainActivity extends com.facebook.react.q_2 implements PlaybackCont
             if (intent.getAction() == null)
                 return;
 
-            PlaybackManager manager = PlaybackManager.INSTANCE;
-            VideoPlayer player = manager.getPlayer();
+            PlayerHost manager = PlayerHost.INSTANCE;
+            BravePlayer player = manager.getPlayer();
 
             if (player == null)
                 return;
@@ -60,15 +60,15 @@ public class MainActivity extends com.facebook.react.q_2 implements PlaybackCont
                     switch (state) {
                         case 0:
                             Log.e("ContentValues", "Headset is unplugged");
-                            player.setHeadsetPlugged(false);
+                            player.setPlayEnabled(false);
                             break;
                         case 1:
                             Log.e("ContentValues", "Headset is plugged");
-                            player.setHeadsetPlugged(true);
+                            player.setPlayEnabled(true);
                             break;
                         default:
                             Log.e("ContentValues", "I have no idea what the headset state is");
-                            player.setHeadsetPlugged(false);
+                            player.setPlayEnabled(false);
 
                     }
 
@@ -82,7 +82,7 @@ public class MainActivity extends com.facebook.react.q_2 implements PlaybackCont
                     }
 
                     if(player.isPlaying()){
-                        player.pause();
+                        player.pausePlayer();
                         resumeOnUserPresent = true;
                     }
 
@@ -96,7 +96,7 @@ public class MainActivity extends com.facebook.react.q_2 implements PlaybackCont
                     // Cleared before resuming, so a later unlock does not resume again.
                     if (resumeOnUserPresent){
                         resumeOnUserPresent=false;
-                        player.resume();
+                        player.startPlayer();
                     }
 
                     break;
@@ -112,7 +112,7 @@ public class MainActivity extends com.facebook.react.q_2 implements PlaybackCont
         setTheme(R.style.AppTheme);
         super.onCreate(savedInstanceState);
 
-        PlaybackManager manager = PlaybackManager.INSTANCE;
+        PlayerHost manager = PlayerHost.INSTANCE;
 
         manager.setActivity(this);
         firebaseAnalytics = FirebaseAnalytics.getInstance(this);
@@ -204,7 +204,7 @@ public class MainActivity extends com.facebook.react.q_2 implements PlaybackCont
                 initialProperties.putString("Language", localeIdentifier);
                 // JavaScript reads these keys by exact name. Mother reflects the manager state at
                 // launch.
-                initialProperties.putBoolean("Mother", PlaybackManager.INSTANCE.getActive());
+                initialProperties.putBoolean("Mother", PlayerHost.INSTANCE.getActive());
                 initialProperties.putInt("Version", BuildConfig.VERSION_CODE);
                 return initialProperties;
             }
@@ -261,7 +261,7 @@ public class MainActivity extends com.facebook.react.q_2 implements PlaybackCont
         // cleared.
         boolean foreground = false;
 
-        PlaybackManager manager = PlaybackManager.INSTANCE;
+        PlayerHost manager = PlayerHost.INSTANCE;
         manager.getPlayer();
         if (this.serviceBound){
             foreground= mediaPlayerService.isForeground();
@@ -306,12 +306,12 @@ public class MainActivity extends com.facebook.react.q_2 implements PlaybackCont
         if (msg!=null) {
             Log.e("FCM", "msg:" + msg);
         }
-        PlaybackManager.INSTANCE.setInApp(true);
+        PlayerHost.INSTANCE.setInApp(true);
     }
 
     @Override
     protected void onStop() {
-        PlaybackManager.INSTANCE.setInApp(false);
+        PlayerHost.INSTANCE.setInApp(false);
         super.onStop();
     }
 

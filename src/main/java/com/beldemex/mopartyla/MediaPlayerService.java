@@ -186,14 +186,14 @@ private void buildNotification(int resourceId, String title, String action, Bool
       // Build notification
       notification = notificationBuilder.c();
       
-      // Only notify if not in foreground mode
+      // ongoing true promotes the service to foreground. False may demote it, depending on screen
+      // and app state.
+      updateForeground(ongoing);
+      // Only notify if not in foreground mode, so a demoted service shows the rebuilt notification
       if (!isForeground) {
         // While the service is foreground, the rebuilt notification is not reposted here.
         notificationManager.notify(notificationId, notification);
       }
-      // ongoing true promotes the service to foreground. False may demote it, depending on screen
-      // and app state.
-      updateForeground(ongoing);
 
       Log.d(logTag, "建立通知完成");
     } catch (Exception e) {

@@ -1,0 +1,28 @@
+package com.google.android.exoplayer2.ui;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+import R4.B_2;
+
+/** Stand-in for ExoPlayer's player view: it holds the player whose picture it shows. */
+public class e_2 extends FrameLayout {
+    private B_2 player;
+    private boolean useController = true;
+
+    public e_2(Context context) {
+        super(context);
+    }
+
+    public void setUseController(boolean useController) {
+        this.useController = useController;
+    }
+
+    public void setPlayer(B_2 player) {
+        this.player = player;
+    }
+
+    public B_2 getPlayer() {
+        return player;
+    }
+}
