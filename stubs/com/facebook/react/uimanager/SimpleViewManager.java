@@ -3,4 +3,4 @@ package com.facebook.react.uimanager;
 import android.view.View;
 
 /** Stand-in for React Native's view manager of a plain view. */
-public abstract class SimpleViewManager<T extends View> extends ViewManager<T> {}
+public abstract class SimpleViewManager<T extends View> extends BaseViewManager<T> {}

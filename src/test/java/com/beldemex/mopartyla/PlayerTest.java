@@ -45,9 +45,9 @@ public class PlayerTest {
     public void playVideoPlaysToTheEndWithANotification() throws InterruptedException {
         run.play();
         assertEquals(Arrays.asList("{state=playing}"), events("onChangeState"));
+        awaitUpdates(2);
         idleFor(2000);
-        Thread.sleep(1100);
-        idle();
+        awaitUpdates(3);
         assertEquals(Arrays.asList("{duration=5}", "{currentTime=0}", "{currentTime=2}"), events("onUpdateInfo"));
 
         Notification notification = shadowOf(run.service.get()).getLastForegroundNotification();
@@ -57,6 +57,14 @@ public class PlayerTest {
 
         idleFor(3000);
         assertEquals("{state=ended}", events("onChangeState").get(1));
+    }
+
+    /** The progress timer ticks in real time, on a thread of its own. */
+    private static void awaitUpdates(int count) throws InterruptedException {
+        for (int i = 0; i < 30 && events("onUpdateInfo").size() < count; i++) {
+            Thread.sleep(100);
+            idle();
+        }
     }
 
     private Notification shownNotification() {
