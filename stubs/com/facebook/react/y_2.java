@@ -33,7 +33,6 @@ public class y_2 {
     public void start(Activity activity, String componentName, Bundle initialProperties) {
         if (reactContext == null) {
             reactContext = new ReactApplicationContext(context);
-            reactContext.setCurrentActivity(activity);
             for (ReactPackage reactPackage : nativeHost.packages()) {
                 for (Object module : reactPackage.createNativeModules(reactContext)) {
                     ReactContextBaseJavaModule javaModule = (ReactContextBaseJavaModule) module;
