@@ -100,7 +100,7 @@ public class B_2 implements n1_2 {
 
     /** Seeks to a position in milliseconds. */
     public void t0(long positionMs) {
-        if (state == STATE_READY || state == STATE_ENDED) {
+        if (isPrepared()) {
             mediaPlayer.seekTo((int) positionMs);
             setState(STATE_READY);
         } else {

@@ -8,15 +8,13 @@ import R4.B_2;
 /** Stand-in for ExoPlayer's player view: it holds the player whose picture it shows. */
 public class e_2 extends FrameLayout {
     private B_2 player;
-    private boolean useController = true;
 
     public e_2(Context context) {
         super(context);
     }
 
-    public void setUseController(boolean useController) {
-        this.useController = useController;
-    }
+    /** The stand-in draws no playback controls, so there is nothing to switch. */
+    public void setUseController(boolean useController) {}
 
     public void setPlayer(B_2 player) {
         this.player = player;
