@@ -31,6 +31,8 @@ public class B_2 implements n1_2 {
     private boolean playWhenReady;
     private boolean playing;
     private long pendingPositionMs;
+    /** A seek on the prepared player is under way; only its completion makes the player ready. */
+    private boolean seeking;
 
     private B_2(Context context) {
         this.context = context;
@@ -39,6 +41,12 @@ public class B_2 implements n1_2 {
                 player.seekTo((int) pendingPositionMs);
             }
             setState(STATE_READY);
+        });
+        mediaPlayer.setOnSeekCompleteListener(player -> {
+            if (seeking) {
+                seeking = false;
+                setState(STATE_READY);
+            }
         });
         mediaPlayer.setOnCompletionListener(player -> setState(STATE_ENDED));
         mediaPlayer.setOnErrorListener((player, what, extra) -> {
@@ -78,6 +86,7 @@ public class B_2 implements n1_2 {
     public void d(t_2 mediaSource) {
         mediaPlayer.reset();
         pendingPositionMs = 0;
+        seeking = false;
         try {
             if (audioAttributes != null) {
                 mediaPlayer.setAudioAttributes(audioAttributes);
@@ -98,11 +107,15 @@ public class B_2 implements n1_2 {
         updatePlaying();
     }
 
-    /** Seeks to a position in milliseconds. */
+    /**
+     * Seeks to a position in milliseconds. As ExoPlayer does, a prepared player buffers (and is not
+     * playing) until the seek has completed, then is ready again.
+     */
     public void t0(long positionMs) {
         if (isPrepared()) {
+            seeking = true;
             mediaPlayer.seekTo((int) positionMs);
-            setState(STATE_READY);
+            setState(STATE_BUFFERING);
         } else {
             pendingPositionMs = positionMs;
         }
@@ -129,7 +142,7 @@ public class B_2 implements n1_2 {
     }
 
     private boolean isPrepared() {
-        return state == STATE_READY || state == STATE_ENDED;
+        return state == STATE_READY || state == STATE_ENDED || seeking;
     }
 
     private void setState(int newState) {

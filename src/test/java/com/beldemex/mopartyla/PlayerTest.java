@@ -25,12 +25,15 @@ import com.google.android.exoplayer2.ui.e_2;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlayerTest {
@@ -57,6 +60,13 @@ public class PlayerTest {
 
         idleFor(3000);
         assertEquals("{state=ended}", events("onChangeState").get(1));
+
+        String next = "https://media.example/next.mp3";
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(next), new ShadowMediaPlayer.MediaInfo(4000, 0));
+        run.player.playVideo("v2", AppRun.options("Next", next));
+        idle();
+        assertEquals(Arrays.asList("{duration=5}", "{duration=4}"), events("onUpdateInfo").stream()
+                .filter(info -> info.startsWith("{duration=")).collect(Collectors.toList()));
     }
 
     /** The progress timer ticks in real time, on a thread of its own. */
@@ -73,8 +83,12 @@ public class PlayerTest {
     }
 
     private static String lastState() {
+        return lastStates(1).get(0);
+    }
+
+    private static List<String> lastStates(int count) {
         List<String> states = events("onChangeState");
-        return states.get(states.size() - 1);
+        return states.subList(states.size() - count, states.size());
     }
 
     @Test
@@ -92,6 +106,10 @@ public class PlayerTest {
         run.player.play(true);
         idle();
         assertEquals("{state=playing}", lastState());
+        run.player.seekTo(1);
+        idle();
+        assertEquals(Arrays.asList("{state=paused}", "{state=playing}"), lastStates(2));
+        assertEquals(1000, BravePlayer.getExoPlayer().getCurrentPosition());
         run.player.waitForParseUrl();
         idle();
         assertEquals("{state=paused}", lastState());
