@@ -10,6 +10,7 @@ import java.util.concurrent.ExecutorService
 
 object AnimatedFactoryLoader {
     private var loaded: Boolean = false
+    private var factory: AnimatedFactory? = null
 
     @JvmStatic
     fun createAnimatedFactory(
@@ -22,13 +23,13 @@ object AnimatedFactoryLoader {
         secondLimit: Int,
         executorService: ExecutorService,
     ): AnimatedFactory? {
-        // Nothing sets loaded, so this branch is entered on every call.
+        // Entered until a factory has been made, which then is kept and returned.
         if (!loaded) {
             try {
                 // The class is found by name at runtime, and the constructor must match these
                 // exact parameter types, with primitive boolean and int.
                 InstanceConsumer.accept(
-                    Class.forName("com.facebook.fresco.animation.factory.AnimatedFactoryV2Impl")
+                    (Class.forName("com.facebook.fresco.animation.factory.AnimatedFactoryV2Impl")
                         .getConstructor(
                             BitmapSource::class.java,
                             TaskExecutors::class.java,
@@ -48,13 +49,16 @@ object AnimatedFactoryLoader {
                             firstLimit,
                             secondLimit,
                             executorService,
-                        ) as AnimatedFactory,
+                        ) as AnimatedFactory).also {
+                        factory = it
+                        loaded = true
+                    },
                 )
             } catch (e: Throwable) {
                 // Ignored
             }
         }
-        // Always null; a created factory only goes to InstanceConsumer.
-        return null
+        // Null until the animated module's factory has been made; it also goes to InstanceConsumer.
+        return factory
     }
 }

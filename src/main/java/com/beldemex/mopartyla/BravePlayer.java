@@ -187,7 +187,7 @@ public class BravePlayer implements n1_2.d_2 {
     }
 
     Boolean isPlaying() {
-        return exoPlayer.isPlaying();
+        return exoPlayer != null && exoPlayer.isPlaying();
     }
 
 
@@ -292,12 +292,15 @@ public class BravePlayer implements n1_2.d_2 {
 
     void releasePlayer() {
         this.mainHandler.post(() -> {
+            // A released player reports no is-playing change, so its progress timer is cancelled here.
+            this.cancelProgressTimer();
             if (exoPlayer != null) {
                 exoPlayer.a();
                 // Static, so every instance sees no player afterwards.
                 exoPlayer = null;
             }
             sessionConnector.I(null);
+            mediaSession.e();
         });
     }
 

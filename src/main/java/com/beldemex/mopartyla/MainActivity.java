@@ -275,10 +275,15 @@ public class MainActivity extends com.facebook.react.q_2 implements PlaybackCont
             }
 
             Log.e("LOG", "Disconnecting...");
-            this.mediaPlayerService.removeNotification();
+            if (foreground == false) {
+                this.mediaPlayerService.removeNotification();
+            }
             this.unbindService(this.serviceConnection);
-            // Unbinding alone does not stop a service that was also started with startService.
-            stopService(new Intent(getApplicationContext(), MediaPlayerService.class));
+            // Unbinding alone does not stop a service that was also started with startService, so
+            // a foreground service goes on playing with its notification.
+            if (foreground == false) {
+                stopService(new Intent(getApplicationContext(), MediaPlayerService.class));
+            }
             this.serviceBound = false;
         }
         if (foreground == false) {

@@ -85,6 +85,10 @@ public class MediaPlayerService extends Service {
 
     // Passing true leaves foreground state and removes the notification in the same step.
     stopForeground(true);
+    // A service that was started but never unbound still holds its session.
+    if (mediaSession != null) {
+      mediaSession.e();
+    }
     Log.e(logTag, "onDestroy");
 
   }
@@ -188,10 +192,11 @@ private void buildNotification(int resourceId, String title, String action, Bool
       
       // ongoing true promotes the service to foreground. False may demote it, depending on screen
       // and app state.
+      boolean wasForeground = isForeground;
       updateForeground(ongoing);
-      // Only notify if not in foreground mode, so a demoted service shows the rebuilt notification
-      if (!isForeground) {
-        // While the service is foreground, the rebuilt notification is not reposted here.
+      // startForeground has posted it when this call promoted the service. Otherwise it is posted
+      // here, so a demoted service, and one that stays foreground, show the rebuilt notification.
+      if (!isForeground || wasForeground) {
         notificationManager.notify(notificationId, notification);
       }
 
@@ -286,14 +291,14 @@ private void buildNotification(int resourceId, String title, String action, Bool
   }
 
   /**
-   * songName is always stored for the next build. The title is updated in place only after
-   * buildNotification has run once, and it is posted whether or not the service is foreground.
+   * songName is always stored for the next build. The title is updated in place only while a
+   * notification is shown, and it is posted whether or not the service is foreground.
    */
   public void setSongName(String name) {
     this.songName = name;
 
     if (notificationManager != null) {
-      if (this.notificationBuilder != null) {
+      if (this.notificationBuilder != null && this.notification != null) {
         this.notificationBuilder.k(this.songName);
 
         notificationManager.notify(notificationId, this.notificationBuilder.c());
@@ -445,8 +450,8 @@ private void buildNotification(int resourceId, String title, String action, Bool
   private void promoteToForeground() {
     try {
       if (!isForeground) {
-        // Setting the flag first means the nested buildNotification skips notify(), and its
-        // updateForeground call returns at once instead of recursing here.
+        // Setting the flag first means the nested buildNotification's updateForeground call returns
+        // at once instead of recursing here.
         isForeground = true;
         
         // 確保有通知對象，否則重新創建一個
@@ -518,11 +523,15 @@ private void buildNotification(int resourceId, String title, String action, Bool
       // Try to recover by creating a new notification
       try {
         Log.d(logTag, "Retrying foreground service after error");
+        // Set while rebuilding, as above, so the nested updateForeground returns at once instead of
+        // recursing here.
+        isForeground = true;
         buildNotification(
           android.R.drawable.ic_media_pause,
           "Pause",
           "action_pause",
           true);
+        isForeground = false;
         
         if (this.notification != null) {
           isForeground = true;
@@ -536,6 +545,7 @@ private void buildNotification(int resourceId, String title, String action, Bool
           Log.e(logTag, "Retry failed: notification still null");
         }
       } catch (Exception retryError) {
+        isForeground = false;
         Log.e(logTag, "Retry keepNotification error: " + retryError.getMessage());
       }
     }

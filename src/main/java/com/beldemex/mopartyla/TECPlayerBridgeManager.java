@@ -74,7 +74,7 @@ public class TECPlayerBridgeManager extends ReactContextBaseJavaModule implement
 
   @ReactMethod
   public void getVolume(Callback callback) {
-    AudioManager audioManager = (AudioManager) PlayerHost.INSTANCE.getActivity().getSystemService(Context.AUDIO_SERVICE);
+    AudioManager audioManager = (AudioManager) getReactApplicationContext().getSystemService(Context.AUDIO_SERVICE);
     int volumeNow = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
     int volumeMax = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
     // Returns the fraction 0..1. For example, 7 of 15 gives about 0.47.
@@ -89,7 +89,7 @@ public class TECPlayerBridgeManager extends ReactContextBaseJavaModule implement
     }
 
 
-    AudioManager audioManager = (AudioManager) PlayerHost.INSTANCE.getActivity().getSystemService(Context.AUDIO_SERVICE);
+    AudioManager audioManager = (AudioManager) getReactApplicationContext().getSystemService(Context.AUDIO_SERVICE);
     int maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
     // While getPlayEnabled() is true, the volume is capped at 70% of max, truncated. With max 15
     // the cap is 10, so fVolume 1.0 gives 15, which is capped to 10.
@@ -106,7 +106,8 @@ public class TECPlayerBridgeManager extends ReactContextBaseJavaModule implement
 
   @ReactMethod
   public void playVideo(final String id, final ReadableMap options) {
-    if (player == null) {
+    // Dropped while the host holds no activity to run it on the UI thread.
+    if (player == null || PlayerHost.INSTANCE.getActivity() == null) {
       return;
     }
 

@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -29,16 +30,22 @@ class AppRun {
 
     final Application app;
     final ServiceController<MediaPlayerService> service;
+    final ActivityController<MainActivity> screen;
     final MainActivity activity;
     final TECPlayerBridgeManager player;
 
     AppRun() {
         ShadowLog.stream = System.out;
+        // PlayerHost outlives a test in this JVM; a new process starts with the screen on.
+        PlayerHost.INSTANCE.setScreenOff(false);
         app = (Application) org.robolectric.RuntimeEnvironment.getApplication();
         service = Robolectric.buildService(MediaPlayerService.class).create();
         shadowOf(app).setComponentNameAndServiceForBindService(
                 new ComponentName(app, MediaPlayerService.class), service.get().onBind(null));
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // As on a device, unbinding does not report the service disconnected.
+        shadowOf(app).setUnbindServiceCallsOnServiceDisconnected(false);
+        screen = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = screen.get();
         player = (TECPlayerBridgeManager) activity.getReactHost().getModule("TECPlayerBridgeManager");
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(URL), new ShadowMediaPlayer.MediaInfo(5000, 0));
         idle();

@@ -11,6 +11,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ForegroundServiceStartNotAllowedException;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -212,14 +213,55 @@ public class PlayerTest {
         run.app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
         idle();
         assertEquals("{state=paused}", lastState());
+        assertEquals("Play", shownNotification().actions[1].title.toString());
         run.app.sendBroadcast(new Intent(Intent.ACTION_USER_PRESENT));
         idle();
         assertEquals("{state=playing}", lastState());
+        assertEquals("Pause", shownNotification().actions[1].title.toString());
 
         run.app.sendBroadcast(new Intent(Intent.ACTION_HEADSET_PLUG).putExtra("state", 1));
         run.app.sendBroadcast(new Intent(Intent.ACTION_HEADSET_PLUG).putExtra("state", 0));
         idle();
         assertEquals("{state=paused}", lastState());
+
+        // A released player is not playing, so the screen turning off leaves it be.
+        PlayerHost.INSTANCE.getPlayer().releasePlayer();
+        run.app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
+        idle();
+        assertEquals("{state=paused}", lastState());
+    }
+
+    @Test
+    public void destroyingTheScreenKeepsAForegroundServicePlaying() {
+        run.play();
+        run.screen.pause().stop().destroy();
+        idle();
+        assertTrue(BravePlayer.getExoPlayer().isPlaying());
+        assertNull(shadowOf(run.app).getNextStoppedService());
+        assertEquals("Pause", shownNotification().actions[1].title.toString());
+    }
+
+    @Test
+    public void aRefusedForegroundStartStillShowsTheNotification() {
+        shadowOf(run.service.get()).setThrowInStartForeground(new ForegroundServiceStartNotAllowedException("background"));
+        run.play();
+        assertEquals("{state=playing}", lastState());
+        assertFalse(run.service.get().isForeground());
+        assertEquals("Pause", shownNotification().actions[1].title.toString());
+    }
+
+    @Test
+    public void withNoScreenJsStillReadsTheVolumeAndPlayVideoIsIgnored() {
+        PlayerHost.INSTANCE.setActivity(null);
+        AudioManager audio = (AudioManager) run.app.getSystemService(Context.AUDIO_SERVICE);
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC), 0);
+        float[] volume = new float[1];
+        run.player.getVolume(args -> volume[0] = (float) args[0]);
+        assertEquals(1f, volume[0], 0.0001f);
+
+        run.player.playVideo("v1", AppRun.options("Song", AppRun.URL));
+        idle();
+        assertTrue(events("onChangeState").isEmpty());
     }
 
     @Test
