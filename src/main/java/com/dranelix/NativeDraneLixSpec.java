@@ -1,13 +1,12 @@
 package com.dranelix;
 
+import com.facebook.proguard.annotations.DoNotStrip;
 import com.facebook.react.bridge.Promise;
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.ReactContextBaseJavaModule;
 import com.facebook.react.bridge.ReactMethod;
 import com.facebook.react.bridge.ReadableMap;
 import com.facebook.react.turbomodule.core.interfaces.TurboModule;
-
-import i3.a_2;
 
 public abstract class NativeDraneLixSpec extends ReactContextBaseJavaModule implements TurboModule {
   /**
@@ -25,11 +24,11 @@ public abstract class NativeDraneLixSpec extends ReactContextBaseJavaModule impl
   }
 
   @ReactMethod
-  @a_2
+  @DoNotStrip
   abstract public void enableOrientationSensors();
 
   @ReactMethod
-  @a_2
+  @DoNotStrip
   abstract public void disableOrientationSensors();
 
   /**
@@ -37,34 +36,34 @@ public abstract class NativeDraneLixSpec extends ReactContextBaseJavaModule impl
    * must answer quickly.
    */
   @ReactMethod(isBlockingSynchronousMethod = true)
-  @a_2
+  @DoNotStrip
   abstract public boolean isAutoRotationEnabled();
 
   @ReactMethod(isBlockingSynchronousMethod = true)
-  @a_2
+  @DoNotStrip
   abstract public boolean isLocked();
 
   @ReactMethod
-  @a_2
+  @DoNotStrip
   abstract public void unlock();
 
   /**
    * JavaScript numbers arrive over the bridge as double.
    */
   @ReactMethod
-  @a_2
+  @DoNotStrip
   abstract public void lockTo(double orientation);
 
   @ReactMethod
-  @a_2
+  @DoNotStrip
   abstract public void getInterfaceOrientation(Promise promise);
 
   @ReactMethod
-  @a_2
+  @DoNotStrip
   abstract public void getDeviceOrientation(Promise promise);
 
   @ReactMethod
-  @a_2
+  @DoNotStrip
   abstract public void resetSupportedInterfaceOrientations();
 
   /**

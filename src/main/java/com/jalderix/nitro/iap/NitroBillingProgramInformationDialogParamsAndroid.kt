@@ -1,7 +1,7 @@
 package com.jalderix.nitro.iap
 
 import androidx.annotation.Keep
-import i3.DoNotStrip
+import com.facebook.proguard.annotations.DoNotStrip
 import java.util.Objects
 import kotlin.jvm.JvmStatic
 

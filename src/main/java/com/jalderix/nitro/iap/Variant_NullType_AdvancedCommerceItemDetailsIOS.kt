@@ -1,18 +1,18 @@
 package com.jalderix.nitro.iap
 
+import com.facebook.proguard.annotations.DoNotStrip
 import com.jalderix.nitro.core.NullType
-import i3.a_2
 
 /**
  * Exactly one of two cases holds a value. Because the class is sealed, every when over First and
  * Second is exhaustive without an else branch.
  */
-@a_2
+@DoNotStrip
 sealed class Variant_NullType_AdvancedCommerceItemDetailsIOS {
-  @a_2
-  data class First(@a_2 val value: NullType): Variant_NullType_AdvancedCommerceItemDetailsIOS()
-  @a_2
-  data class Second(@a_2 val value: AdvancedCommerceItemDetailsIOS): Variant_NullType_AdvancedCommerceItemDetailsIOS()
+  @DoNotStrip
+  data class First(@DoNotStrip val value: NullType): Variant_NullType_AdvancedCommerceItemDetailsIOS()
+  @DoNotStrip
+  data class Second(@DoNotStrip val value: AdvancedCommerceItemDetailsIOS): Variant_NullType_AdvancedCommerceItemDetailsIOS()
 
   inline fun <reified T> isType(): Boolean {
     return when (this) {
@@ -60,13 +60,13 @@ sealed class Variant_NullType_AdvancedCommerceItemDetailsIOS {
   }
 
   companion object {
-    @a_2
+    @DoNotStrip
     @JvmStatic
     fun create(value: NullType): Variant_NullType_AdvancedCommerceItemDetailsIOS {
       return First(value)
     }
 
-    @a_2
+    @DoNotStrip
     @JvmStatic
     fun create(value: AdvancedCommerceItemDetailsIOS): Variant_NullType_AdvancedCommerceItemDetailsIOS {
       return Second(value)

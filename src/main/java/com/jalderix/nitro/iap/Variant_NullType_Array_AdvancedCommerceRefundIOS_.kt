@@ -1,21 +1,21 @@
 package com.jalderix.nitro.iap
 
+import com.facebook.proguard.annotations.DoNotStrip
 import com.jalderix.nitro.core.NullType
-import i3.a_2
 
 /**
  * Each instance wraps either NullType or an array of refunds, never both.
  */
-@a_2
+@DoNotStrip
 sealed class Variant_NullType_Array_AdvancedCommerceRefundIOS_ {
-  @a_2
-  data class First(@a_2 val value: NullType): Variant_NullType_Array_AdvancedCommerceRefundIOS_()
+  @DoNotStrip
+  data class First(@DoNotStrip val value: NullType): Variant_NullType_Array_AdvancedCommerceRefundIOS_()
   /**
    * Data class equality compares the array by reference, so two Second values with equal contents
    * in different arrays are not equal.
    */
-  @a_2
-  data class Second(@a_2 val value: Array<AdvancedCommerceRefundIOS>): Variant_NullType_Array_AdvancedCommerceRefundIOS_()
+  @DoNotStrip
+  data class Second(@DoNotStrip val value: Array<AdvancedCommerceRefundIOS>): Variant_NullType_Array_AdvancedCommerceRefundIOS_()
 
   inline fun <reified T> isType(): Boolean {
     return when (this) {
@@ -60,13 +60,13 @@ sealed class Variant_NullType_Array_AdvancedCommerceRefundIOS_ {
   }
 
   companion object {
-    @a_2
+    @DoNotStrip
     @JvmStatic
     fun create(value: NullType): Variant_NullType_Array_AdvancedCommerceRefundIOS_ {
       return First(value)
     }
 
-    @a_2
+    @DoNotStrip
     @JvmStatic
     fun create(value: Array<AdvancedCommerceRefundIOS>): Variant_NullType_Array_AdvancedCommerceRefundIOS_ {
       return Second(value)

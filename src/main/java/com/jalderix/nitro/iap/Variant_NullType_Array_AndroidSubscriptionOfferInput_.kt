@@ -1,17 +1,17 @@
 package com.jalderix.nitro.iap
 
+import com.facebook.proguard.annotations.DoNotStrip
 import com.jalderix.nitro.core.NullType
-import i3.a_2
 
 /**
  * Adding a third case breaks compilation until every when below covers it.
  */
-@a_2
+@DoNotStrip
 sealed class Variant_NullType_Array_AndroidSubscriptionOfferInput_ {
-  @a_2
-  data class First(@a_2 val value: NullType): Variant_NullType_Array_AndroidSubscriptionOfferInput_()
-  @a_2
-  data class Second(@a_2 val value: Array<AndroidSubscriptionOfferInput>): Variant_NullType_Array_AndroidSubscriptionOfferInput_()
+  @DoNotStrip
+  data class First(@DoNotStrip val value: NullType): Variant_NullType_Array_AndroidSubscriptionOfferInput_()
+  @DoNotStrip
+  data class Second(@DoNotStrip val value: Array<AndroidSubscriptionOfferInput>): Variant_NullType_Array_AndroidSubscriptionOfferInput_()
 
   inline fun <reified T> isType(): Boolean {
     return when (this) {
@@ -60,13 +60,13 @@ sealed class Variant_NullType_Array_AndroidSubscriptionOfferInput_ {
      * The overload is chosen by the argument's static type. JvmStatic lets Java call create on the
      * class itself rather than on Companion.
      */
-    @a_2
+    @DoNotStrip
     @JvmStatic
     fun create(value: NullType): Variant_NullType_Array_AndroidSubscriptionOfferInput_ {
       return First(value)
     }
 
-    @a_2
+    @DoNotStrip
     @JvmStatic
     fun create(value: Array<AndroidSubscriptionOfferInput>): Variant_NullType_Array_AndroidSubscriptionOfferInput_ {
       return Second(value)

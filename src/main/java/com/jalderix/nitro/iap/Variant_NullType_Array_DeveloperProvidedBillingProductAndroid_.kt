@@ -1,14 +1,14 @@
 package com.jalderix.nitro.iap
 
+import com.facebook.proguard.annotations.DoNotStrip
 import com.jalderix.nitro.core.NullType
-import i3.a_2
 
-@a_2
+@DoNotStrip
 sealed class Variant_NullType_Array_DeveloperProvidedBillingProductAndroid_ {
-  @a_2
-  data class First(@a_2 val value: NullType): Variant_NullType_Array_DeveloperProvidedBillingProductAndroid_()
-  @a_2
-  data class Second(@a_2 val value: Array<DeveloperProvidedBillingProductAndroid>): Variant_NullType_Array_DeveloperProvidedBillingProductAndroid_()
+  @DoNotStrip
+  data class First(@DoNotStrip val value: NullType): Variant_NullType_Array_DeveloperProvidedBillingProductAndroid_()
+  @DoNotStrip
+  data class Second(@DoNotStrip val value: Array<DeveloperProvidedBillingProductAndroid>): Variant_NullType_Array_DeveloperProvidedBillingProductAndroid_()
 
   inline fun <reified T> isType(): Boolean {
      return when (this) {
@@ -56,12 +56,12 @@ sealed class Variant_NullType_Array_DeveloperProvidedBillingProductAndroid_ {
      * case is built.
      */
     @JvmStatic
-    @a_2
+    @DoNotStrip
     fun create(value: NullType): Variant_NullType_Array_DeveloperProvidedBillingProductAndroid_ {
       return First(value)
     }
     @JvmStatic
-    @a_2
+    @DoNotStrip
     fun create(value: Array<DeveloperProvidedBillingProductAndroid>): Variant_NullType_Array_DeveloperProvidedBillingProductAndroid_ {
       return Second(value)
     }

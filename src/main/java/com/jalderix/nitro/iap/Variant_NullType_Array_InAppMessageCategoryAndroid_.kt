@@ -1,18 +1,18 @@
 package com.jalderix.nitro.iap
 
+import com.facebook.proguard.annotations.DoNotStrip
 import com.jalderix.nitro.core.NullType
-import i3.a_2
 
-@a_2
+@DoNotStrip
 sealed class Variant_NullType_Array_InAppMessageCategoryAndroid_ {
-  @a_2
-  data class First(@a_2 val value: NullType): Variant_NullType_Array_InAppMessageCategoryAndroid_()
+  @DoNotStrip
+  data class First(@DoNotStrip val value: NullType): Variant_NullType_Array_InAppMessageCategoryAndroid_()
   /**
    * Data-class equals and hashCode compare this array by reference, so two Seconds with equal
    * contents are not equal.
    */
-  @a_2
-  data class Second(@a_2 val value: Array<InAppMessageCategoryAndroid>): Variant_NullType_Array_InAppMessageCategoryAndroid_()
+  @DoNotStrip
+  data class Second(@DoNotStrip val value: Array<InAppMessageCategoryAndroid>): Variant_NullType_Array_InAppMessageCategoryAndroid_()
 
   inline fun <reified T> isType(): Boolean {
      return when (this) {
@@ -56,12 +56,12 @@ sealed class Variant_NullType_Array_InAppMessageCategoryAndroid_ {
 
   companion object {
     @JvmStatic
-    @a_2
+    @DoNotStrip
     fun create(value: NullType): Variant_NullType_Array_InAppMessageCategoryAndroid_ {
       return First(value)
     }
     @JvmStatic
-    @a_2
+    @DoNotStrip
     fun create(value: Array<InAppMessageCategoryAndroid>): Variant_NullType_Array_InAppMessageCategoryAndroid_ {
       return Second(value)
     }

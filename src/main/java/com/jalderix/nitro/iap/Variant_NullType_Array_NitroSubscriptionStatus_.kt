@@ -1,17 +1,17 @@
 package com.jalderix.nitro.iap
 
+import com.facebook.proguard.annotations.DoNotStrip
 import com.jalderix.nitro.core.NullType
-import i3.a_2
 
-@a_2
+@DoNotStrip
 sealed class Variant_NullType_Array_NitroSubscriptionStatus_ {
-  @a_2
-  data class First(@a_2 val value: NullType): Variant_NullType_Array_NitroSubscriptionStatus_()
+  @DoNotStrip
+  data class First(@DoNotStrip val value: NullType): Variant_NullType_Array_NitroSubscriptionStatus_()
   /**
    * An empty array is still Second and is never turned into First.
    */
-  @a_2
-  data class Second(@a_2 val value: Array<NitroSubscriptionStatus>): Variant_NullType_Array_NitroSubscriptionStatus_()
+  @DoNotStrip
+  data class Second(@DoNotStrip val value: Array<NitroSubscriptionStatus>): Variant_NullType_Array_NitroSubscriptionStatus_()
 
   inline fun <reified T> isType(): Boolean {
      return when (this) {
@@ -55,12 +55,12 @@ sealed class Variant_NullType_Array_NitroSubscriptionStatus_ {
 
   companion object {
     @JvmStatic
-    @a_2
+    @DoNotStrip
     fun create(value: NullType): Variant_NullType_Array_NitroSubscriptionStatus_ {
       return First(value)
     }
     @JvmStatic
-    @a_2
+    @DoNotStrip
     fun create(value: Array<NitroSubscriptionStatus>): Variant_NullType_Array_NitroSubscriptionStatus_ {
       return Second(value)
     }

@@ -1,7 +1,7 @@
 package com.jalderix.nitro.iap
 
+import androidx.annotation.Keep
 import com.jalderix.nitro.core.NullType
-import i3.Keep
 
 /**
  * A Kotlin union representing the JS type `null | Map<string, string>`.

@@ -1,7 +1,7 @@
 package com.jalderix.nitro.iap
 
+import androidx.annotation.Keep
 import com.jalderix.nitro.core.NullType
-import i3.Keep
 
 /**
  * Represents the variant type 'null | NitroRenewalInfoIOS'.

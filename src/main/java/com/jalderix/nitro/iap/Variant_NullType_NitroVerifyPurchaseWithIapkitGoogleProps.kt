@@ -1,7 +1,7 @@
 package com.jalderix.nitro.iap
 
+import androidx.annotation.Keep
 import com.jalderix.nitro.core.NullType
-import i3.Keep
 
 @Keep
 sealed class Variant_NullType_NitroVerifyPurchaseWithIapkitGoogleProps {

@@ -1,8 +1,8 @@
 package com.jalderix.nitro.iap
 
-import com.jalderix.nitro.core.NullType
+import com.facebook.proguard.annotations.DoNotStrip
 
-import i3.DoNotStrip
+import com.jalderix.nitro.core.NullType
 
 import kotlin.jvm.JvmStatic
 
