@@ -14,7 +14,7 @@ class StoreConnectionTest {
     private val lock = Any()
     private val client = Any()
     private var connection = ActiveStoreConnection(client, 1)
-    private val tracker = BravePlayer(lock) { connection }
+    private val tracker = StoreOperationTracker(lock) { connection }
 
     private fun outcome(register: (ResumeHandler) -> Unit, forClient: Any? = client) =
         runBlocking { runCatching { tracker.execute(forClient, register) } }

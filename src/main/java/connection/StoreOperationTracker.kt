@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 /** Tracks and completes native Store work against a specific coroutine await boundary. */
-class BravePlayer(
+class StoreOperationTracker(
     private val lock: Any,
     private val current: () -> ActiveStoreConnection,
 ) {
