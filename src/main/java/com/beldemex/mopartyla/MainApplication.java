@@ -14,6 +14,7 @@ import com.facebook.react.w_2;
 import com.facebook.react.y_2;
 import com.microsoft.codepush.react.a_2;
 import com.beldemex.mopartyla.TECNetworkCare.NetworkCarePackage;
+import com.dranelix.DraneLixPackage;
 import com.wix.reactnativenotifications.RNNotificationsPackage;
 
 import java.util.List;
@@ -49,7 +50,7 @@ public class MainApplication extends b_2 implements w_2 {
           packages.add(new RNNotificationsPackage(MainApplication.this));
           packages.add(new PlayerPackage());
           packages.add(new NetworkCarePackage());
-          packages.add(new E9.a_2());
+          packages.add(new DraneLixPackage());
           return packages;
         }
       };

@@ -1,6 +1,5 @@
-package E9;
+package com.dranelix;
 
-import com.dranelix.DraneLixModule;
 import com.facebook.react.ReactPackage;
 import com.facebook.react.bridge.ReactApplicationContext;
 
@@ -9,7 +8,7 @@ import java.util.Collections;
 import java.util.List;
 
 /** The package of the DraneLix orientation module. */
-public class a_2 implements ReactPackage {
+public class DraneLixPackage implements ReactPackage {
 
   @Override
   public List createNativeModules(ReactApplicationContext reactContext) {
