@@ -28,7 +28,7 @@ public class MainActivity extends com.facebook.react.q_2 implements PlaybackCont
     /**
      * Holds the title until the service connects, when onServiceConnected applies it.
      */
-    private String pendingMediaUrl = "";
+    private String pendingTitle = "";
     private Boolean landscape = false;
     private ServiceConnection  serviceConnection;
     private FirebaseAnalytics firebaseAnalytics;
@@ -130,7 +130,7 @@ public class MainActivity extends com.facebook.react.q_2 implements PlaybackCont
 
                 // Only 270 counts as landscape, not 90. Example: 250/90 rounds to 3, giving 270.
                 // 200/90 rounds to 2, giving 180, which is not landscape. Unknown (-1) gives 0.
-                landscape = (rotation > 180 ? true : false);
+                landscape = rotation > 180;
                 Log.e("LOG", "" + landscape);
             }
         };
@@ -146,7 +146,7 @@ public class MainActivity extends com.facebook.react.q_2 implements PlaybackCont
                 // this process.
                 MediaPlayerService.LocalBinder binder = (MediaPlayerService.LocalBinder) service;
                 mediaPlayerService = binder.getService();
-                MainActivity.this.mediaPlayerService.setSongName(pendingMediaUrl);
+                MainActivity.this.mediaPlayerService.setSongName(pendingTitle);
             }
 
             @Override
@@ -262,7 +262,6 @@ public class MainActivity extends com.facebook.react.q_2 implements PlaybackCont
         boolean foreground = false;
 
         PlayerHost manager = PlayerHost.INSTANCE;
-        manager.getPlayer();
         if (this.serviceBound){
             foreground= mediaPlayerService.isForeground();
 
@@ -321,11 +320,11 @@ public class MainActivity extends com.facebook.react.q_2 implements PlaybackCont
     }
 
     @Override
-    public void setTitle(String i) {
+    public void setTitle(String title) {
         if (this.mediaPlayerService!=null) {
-            this.mediaPlayerService.setSongName(i);
+            this.mediaPlayerService.setSongName(title);
         }else {
-            pendingMediaUrl=i;
+            pendingTitle=title;
         }
 
     }

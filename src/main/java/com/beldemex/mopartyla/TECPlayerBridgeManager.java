@@ -64,12 +64,12 @@ public class TECPlayerBridgeManager extends ReactContextBaseJavaModule implement
   }
 
   @ReactMethod
-  public void seekTo(int i) {
+  public void seekTo(int seconds) {
     if (player == null) {
       return;
     }
 
-    player.seekTo(i);
+    player.seekTo(seconds);
   }
 
   @ReactMethod
@@ -78,7 +78,7 @@ public class TECPlayerBridgeManager extends ReactContextBaseJavaModule implement
     int volumeNow = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
     int volumeMax = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
     // Returns the fraction 0..1. For example, 7 of 15 gives about 0.47.
-    float volumePercent = (float) volumeNow / (float) volumeMax;
+    float volumePercent = (float) volumeNow / volumeMax;
     callback.invoke(volumePercent);
   }
 
@@ -93,9 +93,9 @@ public class TECPlayerBridgeManager extends ReactContextBaseJavaModule implement
     int maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
     // While getPlayEnabled() is true, the volume is capped at 70% of max, truncated. With max 15
     // the cap is 10, so fVolume 1.0 gives 15, which is capped to 10.
-    int vloume = (int) (maxVolume * 0.7);
+    int volumeCap = (int) (maxVolume * 0.7);
     int volumeTo = (int) (fVolume * audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC));
-    volumeTo = (volumeTo > vloume && player.getPlayEnabled()) ? vloume : volumeTo;
+    volumeTo = (volumeTo > volumeCap && player.getPlayEnabled()) ? volumeCap : volumeTo;
 
     audioManager.setStreamVolume(
             AudioManager.STREAM_MUSIC,
@@ -183,12 +183,12 @@ public class TECPlayerBridgeManager extends ReactContextBaseJavaModule implement
   }
 
   @ReactMethod
-  public void sendCommandEvent(String status) {
+  public void sendCommandEvent(String command) {
     // OnEventListener(prev || next || stop, int)
     WritableMap params = Arguments.createMap();
-    params.putString("command", status);
+    params.putString("command", command);
     // With no player, a "prev" command is dropped entirely rather than sent without currentTime.
-    if ("prev".equals(status)) {
+    if ("prev".equals(command)) {
       if (player == null) {
         return;
       }
