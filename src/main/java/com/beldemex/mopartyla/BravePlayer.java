@@ -157,12 +157,10 @@ public class BravePlayer implements n1_2.d_2 {
 
     @Override
     public void E0(int state) {
-        final BravePlayer player = this;
-
         // Reported on every state 4, not once per item.
         if (state == 4) {
             if (this.listener != null) {
-                this.listener.didFinishedCurrentItemPlay(player);
+                this.listener.didFinishedCurrentItemPlay(this);
             }
         }
 
@@ -170,7 +168,7 @@ public class BravePlayer implements n1_2.d_2 {
         if (state == 3 && !started && exoPlayer != null) {
             this.started = true;
             if (this.listener != null) {
-                this.listener.didStartCurrentItemPlay(player, exoPlayer.getDuration() / 1000L);
+                this.listener.didStartCurrentItemPlay(this, exoPlayer.getDuration() / 1000L);
             }
         }
     }
@@ -223,8 +221,7 @@ public class BravePlayer implements n1_2.d_2 {
             this.listener.updatePlayingStatus(this, isPlaying);
         }
 
-        PlayerHost host = PlayerHost.INSTANCE;
-        PlaybackController delegate = host.getPlaybackController();
+        PlaybackController delegate = PlayerHost.INSTANCE.getPlaybackController();
 
         if (isPlaying) {
             this.startProgressTimer();
@@ -248,8 +245,7 @@ public class BravePlayer implements n1_2.d_2 {
         this.pausePlayer();
         this.started = false;
         if (videoId == null || videoId.isEmpty() ) { return; }
-        PlayerHost host = PlayerHost.INSTANCE;
-        PlaybackController delegate = host.getPlaybackController();
+        PlaybackController delegate = PlayerHost.INSTANCE.getPlaybackController();
         // Without a PlaybackController the request is dropped silently.
         if (delegate == null) {return;}
         delegate.clearState();
@@ -334,8 +330,7 @@ public class BravePlayer implements n1_2.d_2 {
      */
     void stopPlayback() {
         this.pausePlayer();
-        PlayerHost host = PlayerHost.INSTANCE;
-        PlaybackController delegate = host.getPlaybackController();
+        PlaybackController delegate = PlayerHost.INSTANCE.getPlaybackController();
         if (delegate != null) {
             delegate.resetState();
         }

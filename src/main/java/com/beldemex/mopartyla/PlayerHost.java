@@ -14,10 +14,7 @@ public class PlayerHost {
     private PlaybackController playbackController;
     private MainActivity activity;
     private Boolean inApp = true;
-    /**
-     * Field initializers run in order, so this starts as active's value, false.
-     */
-    private Boolean screenOff = this.active;
+    private Boolean screenOff = false;
     private TECPlayerBridgeManager bridgeManager;
 
     private PlayerHost() {}

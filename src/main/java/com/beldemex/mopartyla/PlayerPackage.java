@@ -2,7 +2,6 @@ package com.beldemex.mopartyla;
 
 import com.facebook.react.ReactPackage;
 import com.facebook.react.bridge.ReactApplicationContext;
-import com.facebook.react.uimanager.ViewManager;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -15,8 +14,7 @@ public class PlayerPackage implements ReactPackage {
     List modules = new ArrayList<>();
     // Stored in PlayerHost so native code can reach it; each call replaces the previous one.
     TECPlayerBridgeManager bridgeManager = new TECPlayerBridgeManager(reactContext);
-    PlayerHost host = PlayerHost.INSTANCE;
-    host.setBridgeManager(bridgeManager);
+    PlayerHost.INSTANCE.setBridgeManager(bridgeManager);
     modules.add(bridgeManager);
     modules.add(new ReactNativeBridgeManager(reactContext));
     return modules;
@@ -26,8 +24,7 @@ public class PlayerPackage implements ReactPackage {
   public List createViewManagers(ReactApplicationContext reactContext) {
     // The view manager created here is the one PlayerHost holds afterwards.
     VideoViewManager videoViewManager = new VideoViewManager();
-    PlayerHost host = PlayerHost.INSTANCE;
-    host.setVideoViewManager(videoViewManager);
-    return Arrays.asList((ViewManager) (videoViewManager));
+    PlayerHost.INSTANCE.setVideoViewManager(videoViewManager);
+    return Arrays.asList(videoViewManager);
   }
 }

@@ -12,10 +12,9 @@ import com.google.android.exoplayer2.ui.e_2;
 public class VideoViewManager  extends SimpleViewManager<View> {
     @Override
     protected View createViewInstance(ThemedReactContext reactContext) {
-        View view = new e_2(reactContext);
+        e_2 view = new e_2(reactContext);
 
-        PlayerHost.INSTANCE.getPlayer().attachPlayerView(
-                ((e_2) view));
+        PlayerHost.INSTANCE.getPlayer().attachPlayerView(view);
 
         return view;
     }
