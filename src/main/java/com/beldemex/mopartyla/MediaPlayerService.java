@@ -175,10 +175,10 @@ private void buildNotification(int resourceId, String title, String action, Bool
             .v(NotificationCompat.PRIORITY_HIGH);
 
     this.notificationBuilder = builder;
-    if (Build.VERSION.SDK_INT >= 34) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
       this.notificationBuilder.g("service");
       this.notificationBuilder.p(1);
-    } else if (Build.VERSION.SDK_INT >= 29) {
+    } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
       this.notificationBuilder.p(1);
     }
 
@@ -361,7 +361,7 @@ private void buildNotification(int resourceId, String title, String action, Bool
    * FLAG_UPDATE_CURRENT, an existing matching PendingIntent is reused as it was.
    */
   public PendingIntent createServicePendingIntent(Intent serviceActionIntent) {
-    if (Build.VERSION.SDK_INT >= 31) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
       return PendingIntent.getService(getApplicationContext(), 1, serviceActionIntent, PendingIntent.FLAG_IMMUTABLE);
     } else {
       return PendingIntent.getService(getApplicationContext(), 1, serviceActionIntent, 0);
@@ -493,12 +493,12 @@ private void buildNotification(int resourceId, String title, String action, Bool
           int flags = 0;
           
           // Android 14+ (API 34+) 需要指定前台服務類型
-          if (Build.VERSION.SDK_INT >= 34) {
+          if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             flags = ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PLAYBACK;
             startForeground(notificationId, this.notification, flags);
           }
           // Android 10+ (API 29+) 也需要指定類型
-          else if (Build.VERSION.SDK_INT >= 29) {
+          else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             flags = ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PLAYBACK;
             startForeground(notificationId, this.notification, flags);
           }
@@ -535,7 +535,7 @@ private void buildNotification(int resourceId, String title, String action, Bool
         
         if (this.notification != null) {
           isForeground = true;
-          if (Build.VERSION.SDK_INT >= 29) {
+          if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             startForeground(notificationId, this.notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PLAYBACK);
           } else {
             startForeground(notificationId, this.notification);
