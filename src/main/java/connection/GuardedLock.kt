@@ -14,8 +14,8 @@ class GuardedLock(
      */
     private fun isCurrent(): Boolean {
         val expectedClient = source() ?: return false
-        val payload = current()
-        return payload.client === expectedClient && payload.generation == generation
+        val connection = current()
+        return connection.client === expectedClient && connection.generation == generation
     }
 
     /**

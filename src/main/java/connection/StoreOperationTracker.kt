@@ -42,11 +42,11 @@ class StoreOperationTracker(
             if (!pending.contains(operation)) {
                 return CompletionClaim(claimed = false)
             }
-            val payload = current()
+            val connection = current()
             /**
              * A generation or client change since registration makes the claim fail.
              */
-            if (payload.client !== operation.client || payload.generation != operation.generation) {
+            if (connection.client !== operation.client || connection.generation != operation.generation) {
                 return CompletionClaim(claimed = false)
             }
             pending.remove(operation)
@@ -58,10 +58,10 @@ class StoreOperationTracker(
 
     private fun isActive(operation: PendingOperation): Boolean =
         synchronized(lock) {
-            val payload = current()
+            val connection = current()
             pending.contains(operation) &&
-                payload.client === operation.client &&
-                payload.generation == operation.generation
+                connection.client === operation.client &&
+                connection.generation == operation.generation
         }
 
     /**
@@ -73,11 +73,11 @@ class StoreOperationTracker(
         disconnect: (BillingError) -> Unit,
     ): PendingOperation? =
         synchronized(lock) {
-            val payload = current()
-            if (payload.client !== client) {
+            val connection = current()
+            if (connection.client !== client) {
                 return null
             }
-            PendingOperation(client!!, payload.generation, disconnect).also { pending += it }
+            PendingOperation(client!!, connection.generation, disconnect).also { pending += it }
         }
 
     /**
